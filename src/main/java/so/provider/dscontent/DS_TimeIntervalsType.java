@@ -6,12 +6,12 @@ import so.provider.lpolicy.DS_Type;
 /**
  * Type of time schedule fields
  */
-class DS_TimeIntervalsType extends DS_Type {
+public class DS_TimeIntervalsType extends DS_Type {
 	
 	/**
 	 * The null name is passed on to the DataSet constructor unchanged.
 	 */
-	DS_TimeIntervalsType() {
+	public DS_TimeIntervalsType() {
 		super(null);
 	}
 

@@ -121,7 +121,7 @@ public abstract class NodePathProcessor {
 			
 			int initialPosition = position;
 			// The scan stops at index 0, so a leading "/" is never matched. For "/a/b", the calls
-			// give "b", then "/a", then null.
+			// give "b", then "a", then null.
 			while ((--position > 0) && (nodePath.charAt(position) != PATH_DELIMITER)) {	}
 			
 			// A path of length zero makes position -1, so no tokens are produced.
