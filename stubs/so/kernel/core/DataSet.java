@@ -1,7 +1,7 @@
 /*
  * Stand-in for the document kernel so.kernel.core, the host that loads the documents. It is not in
  * the repository and no registry serves it: this plain in-memory version holds only the members
- * that the project calls and the two that the host uses to drive it.
+ * that the project calls and the few that the host uses to fill, verify and read a document.
  */
 package so.kernel.core;
 
