@@ -78,7 +78,7 @@ public abstract class D_HierarchyNode extends KDocument {
 			addFinder_ViewFld(nameField, nameDescription);
 		
 			/* deleted records */
-			finderResultSetColor("Deleted", Color.LIGHT_GRAY);
+			finderResultSetColor(C_HierarchyNode.STATUS_DELETED, Color.LIGHT_GRAY);
 		}
 	}
 }
