@@ -19,7 +19,7 @@ class DS_TimeInterval extends KNumberedSubDocument {
 	 * An interval counts as empty only while VAL has no content at all.
 	 */
 	public boolean isEmpty(){
-		DataField cntDataField = de(C_HierarchyNode.VAL);
-		return cntDataField.getContent() == null;
+		DataField valueDataField = de(C_HierarchyNode.VAL);
+		return valueDataField.getContent() == null;
 	}
 }
